@@ -1,0 +1,34 @@
+package com.github.lanretix.java.djdbc_functional_java.decoders;
+
+import djdbc.Decoder;
+
+import fj.data.Option;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public final class NullableColumnDecoder<Row> extends Decoder.Rows<Option<Row>> {
+
+    private final int index;
+    private final Decoder.Rows<Row> subDecoder;
+
+    public NullableColumnDecoder(int index, Decoder.Rows<Row> columnDecoder) {
+        super();
+        this.index = index;
+        this.subDecoder = columnDecoder;
+    }
+
+    @Override
+    public Option<Row> run(ResultSet resultSet) throws SQLException {
+        // JDBC column indices start at 1. A SQL NULL in this column yields none, and subDecoder is
+        // never run.
+        Object value = resultSet.getObject(index);
+        if (value == null) {
+            return Option.none();
+        } else {
+            // subDecoder reads the same current row.
+            return Option.some(subDecoder.run(resultSet));
+        }
+    }
+
+}
