@@ -22,8 +22,7 @@ public final class NullableColumnDecoder<Row> extends Decoder.Rows<Option<Row>> 
     public Option<Row> run(ResultSet resultSet) throws SQLException {
         // JDBC column indices start at 1. A SQL NULL in this column yields none, and subDecoder is
         // never run.
-        Object value = resultSet.getObject(index);
-        if (value == null) {
+        if (resultSet.getObject(index) == null) {
             return Option.none();
         } else {
             // subDecoder reads the same current row.
