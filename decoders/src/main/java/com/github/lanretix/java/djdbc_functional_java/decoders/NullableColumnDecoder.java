@@ -12,10 +12,10 @@ public final class NullableColumnDecoder<Row> extends Decoder.Rows<Option<Row>> 
     private final int index;
     private final Decoder.Rows<Row> subDecoder;
 
-    public NullableColumnDecoder(int index, Decoder.Rows<Row> columnDecoder) {
+    public NullableColumnDecoder(int index, Decoder.Rows<Row> subDecoder) {
         super();
         this.index = index;
-        this.subDecoder = columnDecoder;
+        this.subDecoder = subDecoder;
     }
 
     @Override
